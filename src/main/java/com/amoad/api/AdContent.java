@@ -1,0 +1,6 @@
+package com.amoad.api;
+
+/**
+ * Parsed ad body. AdResponse.content holds a TextAd, HtmlAd or ImageAd.
+ */
+public interface AdContent {}

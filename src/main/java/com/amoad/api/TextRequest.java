@@ -1,0 +1,14 @@
+package com.amoad.api;
+
+/**
+ * The response body goes to TextResponse untrimmed unless it is "{}".
+ */
+public class TextRequest extends ApiRequest {
+
+    private String url;
+
+    @Override
+    protected String getUrl() {
+        return url;
+    }
+}
