@@ -11,6 +11,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpRequestBase;
+import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 
 import com.amoad.TextCodec;
@@ -52,6 +53,20 @@ public abstract class ApiRequest {
             return buildGet();
         } else {
             return buildPost();
+        }
+    }
+
+    /**
+     * Sends the request and parses the answer. I/O errors are rethrown unchecked.
+     */
+    public ApiResponse execute() {
+        DefaultHttpClient client = new DefaultHttpClient();
+        try {
+            return ResponseFactory.parseResponse(this, client.execute(getRequest()));
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        } finally {
+            client.getConnectionManager().shutdown();
         }
     }
 

@@ -37,8 +37,8 @@ public final class ImageAd implements AdContent {
             is = new URL(imageUrl).openStream();
             if (animated) {
                 decoder = new GifDecoder(is);
-                // a non-zero decoder result marks the ad as failed
-                owner.failed = decoder.getFrameCount() != 0;
+                // a GIF without frames marks the ad as failed
+                owner.failed = decoder.getFrameCount() == 0;
             } else {
                 bitmap = BitmapFactory.decodeStream(is);
             }
