@@ -117,7 +117,8 @@ public class AdColony extends AdapterBase implements AdColonyAdListener
                                         @Override
                                         public void onAdColonyV4VCResult(AdColonyV4VCReward reward)
                                         {
-                                            reward.success();
+                                            // The reward goes to the adapter that showed the video.
+                                            if (reward.success()) lastInstance.onReward();
                                             reward.amount();
 
                                             reward.name();

@@ -281,6 +281,7 @@ public class InMobi extends AdapterBase {
             protected Void doInBackground(Void... params) {
                 rewardedAd = new IMInterstitial(activity, propertyId);
                 rewardedAd.setIMInterstitialListener(new InMobiInterstitialListener());
+                rewardedAd.setIncentivisedListener(new InMobiIncentivisedListener());
                 rewardedAd.loadInterstitial();
                 return null;
             }
@@ -300,6 +301,7 @@ public class InMobi extends AdapterBase {
     @Override
     public void show(int spot_no) {
         Log.d("InMobi Show:" + spot_no);
+        if (hasFreeSpace()) saveRewardInfos();
         rewardedAd.show();
     }
 
