@@ -211,12 +211,12 @@ public class AdstirVideoReward {
         loading.fetch(spot);
     }
 
-    /** Called by the adapter that fetches, from any thread. */
+    /** Called by the adapter that fetches, or by the loaded one when it loads again, from any thread. */
     public void onAdapterLoad(final AdapterBase adapter) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (adapter == loading) {
+                if (adapter == loading || adapter == loaded) {
                     loading = null;
                     loaded = adapter;
                     listener.onLoad(spot);

@@ -1,5 +1,6 @@
 package com.jalreza.videoreward.mediationadapter;
 
+import static jp.co.dalrenex.topago.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import stub.StubServer;
 
@@ -64,14 +64,6 @@ public class VideoRewardTest {
             public void onClose(int spot) { events.add("close"); }
         });
         return reward;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private void loadAndShow(AdstirVideoReward reward) throws InterruptedException {
