@@ -98,6 +98,14 @@ public class AdApiTest {
     }
 
     @Test
+    public void urlAndConfigRequestsKeepTheTrimmedBody() {
+        StubServer.ads.put("plain", "  {\"k\":1}\n");
+        assertEquals("{\"k\":1}", ((UrlResponse) new UrlRequest(AdConfig.requestUrl + "?sid=plain").execute()).text);
+        AdConfig.configUrl = AdConfig.requestUrl + "?sid=plain";
+        assertEquals("{\"k\":1}", ((ConfigResponse) new ConfigRequest().execute()).text);
+    }
+
+    @Test
     public void emptyBodyAndHttpErrorsGiveTheirResponses() {
         StubServer.ads.put("none", " {} ");
         assertTrue(request("none", false, "").execute() instanceof EmptyResponse);

@@ -117,7 +117,7 @@ public class AdColony extends AdapterBase implements AdColonyAdListener
                                         @Override
                                         public void onAdColonyV4VCResult(AdColonyV4VCReward reward)
                                         {
-                                            // The reward goes to the adapter that showed the video.
+                                            // The reward goes to the newest AdColony adapter, the one AdstirVideoReward shows.
                                             if (reward.success()) lastInstance.onReward();
                                             reward.amount();
 
