@@ -7,6 +7,10 @@ public class JsonRequest extends ApiRequest {
 
     private String url;
 
+    public JsonRequest(String url) {
+        this.url = url;
+    }
+
     @Override
     protected String getUrl() {
         return url;

@@ -7,6 +7,10 @@ public class TextRequest extends ApiRequest {
 
     private String url;
 
+    public TextRequest(String url) {
+        this.url = url;
+    }
+
     @Override
     protected String getUrl() {
         return url;

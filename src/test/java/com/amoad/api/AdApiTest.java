@@ -98,11 +98,14 @@ public class AdApiTest {
     }
 
     @Test
-    public void urlAndConfigRequestsKeepTheTrimmedBody() {
+    public void urlAndConfigRequestsTrimTheBodyJsonAndTextRequestsKeepIt() {
         StubServer.ads.put("plain", "  {\"k\":1}\n");
-        assertEquals("{\"k\":1}", ((UrlResponse) new UrlRequest(AdConfig.requestUrl + "?sid=plain").execute()).text);
-        AdConfig.configUrl = AdConfig.requestUrl + "?sid=plain";
+        String url = AdConfig.requestUrl + "?sid=plain";
+        assertEquals("{\"k\":1}", ((UrlResponse) new UrlRequest(url).execute()).text);
+        AdConfig.configUrl = url;
         assertEquals("{\"k\":1}", ((ConfigResponse) new ConfigRequest().execute()).text);
+        assertEquals("  {\"k\":1}\n", ((JsonResponse) new JsonRequest(url).execute()).text);
+        assertEquals("  {\"k\":1}\n", ((TextResponse) new TextRequest(url).execute()).text);
     }
 
     @Test

@@ -93,10 +93,10 @@ public class AppActivityTest {
         assertEquals(activity, org.cocos2dx.lib.Cocos2dxHelper.getActivity());
         assertNotNull(LobiCoreAPI.user);
         assertTrue(e.registered.containsKey(AppActivity.IMOBILE_TEXTPOPUP_SID));
-        // 10dp is 20px at xhdpi, and onStart scales it by the density once more.
+        // The layout's 10px margins are scaled by onStart alone: 20px at xhdpi.
         ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) activity.findViewById(R.id.AdRelativeLayout).getLayoutParams();
-        assertEquals(40, margins.topMargin);
-        assertEquals(40, margins.leftMargin);
+        assertEquals(20, margins.topMargin);
+        assertEquals(20, margins.leftMargin);
         controller.pause().stop().destroy();
         assertTrue(e.started.isEmpty());
     }
