@@ -19,10 +19,13 @@ import java.util.Map;
 
 /**
  * A rewarded video: preload answers on the main looper with an ad for a non-empty SDK key; show
- * plays it through: displayed, playback began, reward verified, playback ended fully watched,
- * hidden.
+ * plays it through: displayed, playback began, reward verified (or rejected), playback ended fully
+ * watched, hidden.
  */
 public class AppLovinIncentivizedInterstitial {
+
+    /** The reward server's verdict on the next shows: a test sets it to have rewards rejected. */
+    public static boolean rejectRewards;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final AppLovinSdk sdk;
@@ -71,7 +74,11 @@ public class AppLovinIncentivizedInterstitial {
                 playback.videoPlaybackBegan(shown);
                 Map<String, String> response = new HashMap<String, String>();
                 response.put("user", userId);
-                reward.userRewardVerified(shown, response);
+                if (rejectRewards) {
+                    reward.userRewardRejected(shown, response);
+                } else {
+                    reward.userRewardVerified(shown, response);
+                }
                 playback.videoPlaybackEnded(shown, 100, true);
                 display.adHidden(shown);
             }

@@ -12,7 +12,8 @@ import java.util.Map;
 
 /**
  * An interstitial, answering on the main looper: it loads (READY) for a property the SDK was
- * initialized with; show shows the screen, completes the incentive and dismisses.
+ * initialized with; show shows the screen, completes the incentive and dismisses. Like the SDK's
+ * ad views, it is built on the UI thread only.
  */
 public class IMInterstitial {
 
@@ -25,6 +26,9 @@ public class IMInterstitial {
     private State state = State.INIT;
 
     public IMInterstitial(Activity activity, String propertyId) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("IMInterstitial must be created on the UI thread");
+        }
         this.propertyId = propertyId;
     }
 

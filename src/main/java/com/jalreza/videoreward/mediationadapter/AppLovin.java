@@ -181,7 +181,8 @@ public class AppLovin extends AdapterBase
 		Log.d("AppLovin Show:"+spot_no);
 
 		// success decides whether adHidden grants the reward. A decline, over-quota, rejection or
-		// validation failure clears it and reports cancellation.
+		// validation failure clears it and reports cancellation. Each show needs its own verification.
+		isReward = false;
 		rewardedAd.a(activity, new AppLovinAdRewardListener() {
 			@Override
 			public void userDeclinedToViewAd(AppLovinAd appLovinAd) {
@@ -206,7 +207,7 @@ public class AppLovin extends AdapterBase
 
 			@Override
 			public void userRewardVerified(AppLovinAd ad, Map map) {
-				// isReward is never reset, so it stays true for the rest of this adapter's life.
+				// isReward holds until the next show.
 				isReward = true;
 				success = true;
 				Log.d("リワード承認：：：："+getNowDate());

@@ -3,7 +3,6 @@ package com.jalreza.videoreward.mediationadapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
-import android.os.AsyncTask;
 
 import com.jalreza.common.Http;
 import com.jalreza.common.Log;
@@ -275,19 +274,16 @@ public class InMobi extends AdapterBase {
         propertyId = propertyIds.get(spot_no);
         this.spot_no = spot_no;
 
-        AsyncTask<Void, Void, Void> async = new AsyncTask<Void, Void, Void>() {
+        activity.runOnUiThread(new Runnable() {
 
             @Override
-            protected Void doInBackground(Void... params) {
+            public void run() {
                 rewardedAd = new IMInterstitial(activity, propertyId);
                 rewardedAd.setIMInterstitialListener(new InMobiInterstitialListener());
                 rewardedAd.setIncentivisedListener(new InMobiIncentivisedListener());
                 rewardedAd.loadInterstitial();
-                return null;
             }
-        };
-
-        async.execute();
+        });
     }
 
     @Override

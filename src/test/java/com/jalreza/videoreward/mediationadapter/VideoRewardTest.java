@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import com.jalreza.common.Sha1;
 import com.jalreza.videoreward.AdstirVideoReward;
 import com.jalreza.videoreward.AdstirVideoRewardListener;
@@ -82,6 +83,24 @@ public class VideoRewardTest {
         loadAndShow(reward("m-unity", 22, network("UnityAds", 22, "\"gameID\":\"g-22\",\"zoneID\":\"z-22\"")));
         events.clear();
         loadAndShow(reward("m-inmobi", 23, network("InMobi", 23, "\"propertyID\":\"p-23\"")));
+    }
+
+    @Test
+    public void appLovinRewardRejectedOnALaterShowIsCanceled() throws Exception {
+        AdstirVideoReward reward = reward("m-applovin-again", 24, network("AppLovin", 24, "\"sdkKey\":\"key-24\""));
+        loadAndShow(reward);
+        events.clear();
+        reward.resume();
+        waitFor(() -> events.contains("load"));
+        AppLovinIncentivizedInterstitial.rejectRewards = true;
+        try {
+            reward.showRewardVideo();
+            waitFor(() -> events.contains("finished"));
+        } finally {
+            AppLovinIncentivizedInterstitial.rejectRewards = false;
+        }
+        assertTrue(events.contains("rewardCanceled"));
+        assertFalse(events.contains("reward"));
     }
 
     @Test
