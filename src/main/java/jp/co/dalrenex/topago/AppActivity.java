@@ -295,6 +295,9 @@ public class AppActivity extends Cocos2dxActivity {
     @Override
     public void onStart() {
         super.onStart();
+        // The margins are scaled on the first start only; a return from the background keeps them.
+        if (mAdMarginsScaled) return;
+        mAdMarginsScaled = true;
         // 広告view位置合わせ(上からの位置をズラす)
         View adView = findViewById(R.id.AdRelativeLayout);
         float scale = getContext().getResources().getDisplayMetrics().density ;
@@ -306,6 +309,8 @@ public class AppActivity extends Cocos2dxActivity {
         mlp.setMargins(leftMargin, topMargin, 0, 0);
         adView.setLayoutParams(mlp);
     }
+
+    boolean mAdMarginsScaled;
     
     @Override
     public void onStop() {
@@ -655,6 +660,8 @@ public class AppActivity extends Cocos2dxActivity {
             
             // 画像を再度読み込みして、圧縮し直してファイル情報とする
             Bitmap image = BitmapFactory.decodeFile(pictureFolderPath);
+            // The recompressed image replaces the copy.
+            outChannel.truncate(0);
             image.compress(Bitmap.CompressFormat.PNG, 100, fos);
            
             // チャネルクローズはStreamとセットで行う
@@ -671,6 +678,11 @@ public class AppActivity extends Cocos2dxActivity {
             showToast("保存成功");
         }
         catch (Exception e) {
+            try {
+                if (fos != null) fos.close();
+                if (fis != null) fis.close();
+            }
+            catch (Exception e2) { ; }
             onHideIndicator();
             showToast("保存失敗");
         }
@@ -680,7 +692,7 @@ public class AppActivity extends Cocos2dxActivity {
         me.toastMsg = str;
         me.runOnUiThread(new Runnable() {
             public void run() {
-                Toast.makeText(me, me.toastMsg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(me, str, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -735,13 +747,14 @@ public class AppActivity extends Cocos2dxActivity {
             });
         }
         me.mAlertDialogBuilder.setCancelable(false);
-        // The builder is kept in a field and shown on the UI thread, because callers may come from
-        // the game thread.
+        // The builder is shown on the UI thread, because callers may come from the game thread;
+        // each request shows its own builder.
+        final AlertDialog.Builder builder = me.mAlertDialogBuilder;
         me.runOnUiThread(new Runnable() {
             
             @Override
             public void run() {
-                me.mAlertDialogBuilder.create().show();
+                builder.create().show();
             }
         });
     }
@@ -751,11 +764,12 @@ public class AppActivity extends Cocos2dxActivity {
         me.mAlertDialogBuilder = new AlertDialog.Builder(me);
         me.mAlertDialogBuilder.setMessage(msg);
         me.mAlertDialogBuilder.setPositiveButton("OK", null);
+        final AlertDialog.Builder builder = me.mAlertDialogBuilder;
         me.runOnUiThread(new Runnable() {
             
             @Override
             public void run() {
-                me.mAlertDialogBuilder.create().show();
+                builder.create().show();
             }
         });
     }
@@ -1172,7 +1186,7 @@ public class AppActivity extends Cocos2dxActivity {
     public static void registAndroidDB(String imagePass) {
         ContentValues values = new ContentValues();
         ContentResolver contentResolver = me.getContentResolver();
-        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
         values.put(MediaStore.Images.ImageColumns.DATA, imagePass);
 
         // The row points MediaStore at the saved path so gallery apps can list the file.

@@ -52,6 +52,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -95,6 +97,10 @@ public class AppActivityTest {
         assertTrue(e.registered.containsKey(AppActivity.IMOBILE_TEXTPOPUP_SID));
         // The layout's 10px margins are scaled by onStart alone: 20px at xhdpi.
         ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) activity.findViewById(R.id.AdRelativeLayout).getLayoutParams();
+        assertEquals(20, margins.topMargin);
+        assertEquals(20, margins.leftMargin);
+        // Coming back from the background keeps them.
+        controller.pause().stop().restart().resume();
         assertEquals(20, margins.topMargin);
         assertEquals(20, margins.leftMargin);
         controller.pause().stop().destroy();
@@ -175,6 +181,9 @@ public class AppActivityTest {
         File[] saved = new File(Environment.getExternalStorageDirectory(), "topago").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("\\d{8}_\\d{6}\\.png"));
+        // The file holds the one recompressed PNG, ending with its only IEND chunk.
+        String png = new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.ISO_8859_1);
+        assertEquals(png.length() - 8, png.indexOf("IEND"));
         try (Cursor row = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertTrue(row.moveToFirst());
             assertEquals(saved[0].getAbsolutePath(), row.getString(row.getColumnIndex(MediaStore.Images.ImageColumns.DATA)));
