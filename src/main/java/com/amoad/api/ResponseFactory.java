@@ -56,12 +56,12 @@ final class ResponseFactory {
             return new ErrorResponse("http status code=" + code);
         }
         HttpEntity entity = response.getEntity();
-        Header contentEncoding = entity.getContentEncoding();
+        Header contentType = entity.getContentType();
         String charSet = null;
-        if (contentEncoding != null) {
-            charSet = contentEncoding.getValue();
+        if (contentType != null) {
+            charSet = EntityUtils.getContentCharSet(entity);
         }
-        // The charset is the Content-Encoding header value, falling back to UTF-8 when that is
+        // The charset is the Content-Type header's charset, falling back to UTF-8 when that is
         // absent or empty.
         if (TextUtils.isEmpty(charSet)) {
             charSet = "UTF-8";

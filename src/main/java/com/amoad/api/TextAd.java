@@ -3,6 +3,7 @@ package com.amoad.api;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import org.json.JSONArray;
@@ -45,8 +46,8 @@ public final class TextAd implements AdContent {
                 linkUrl = adJO.optString("href", null);
                 // The image is fetched on the calling thread. A null or bad URL or an I/O error
                 // sets owner.failed but keeps title and link.
-                try {
-                    bitmap = BitmapFactory.decodeStream(new URL(imageUrl).openStream());
+                try (InputStream is = new URL(imageUrl).openStream()) {
+                    bitmap = BitmapFactory.decodeStream(is);
                 } catch (Exception e) {
                     owner.failed = true;
                     AdLog.log("AdResponse", e);
