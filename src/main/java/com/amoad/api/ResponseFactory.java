@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 
-import org.apache.http.Header;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.StatusLine;
@@ -56,11 +55,7 @@ final class ResponseFactory {
             return new ErrorResponse("http status code=" + code);
         }
         HttpEntity entity = response.getEntity();
-        Header contentType = entity.getContentType();
-        String charSet = null;
-        if (contentType != null) {
-            charSet = EntityUtils.getContentCharSet(entity);
-        }
+        String charSet = EntityUtils.getContentCharSet(entity);
         // The charset is the Content-Type header's charset, falling back to UTF-8 when that is
         // absent or empty.
         if (TextUtils.isEmpty(charSet)) {

@@ -689,7 +689,6 @@ public class AppActivity extends Cocos2dxActivity {
     }
     
     public static void showToast(final String str) {
-        me.toastMsg = str;
         me.runOnUiThread(new Runnable() {
             public void run() {
                 Toast.makeText(me, str, Toast.LENGTH_SHORT).show();
@@ -697,7 +696,6 @@ public class AppActivity extends Cocos2dxActivity {
         });
     }
     
-    String toastMsg;
     /**
      * With a non-empty button3 the dialog has three buttons: positive sends 0, neutral (button2)
      * sends 1 and negative (button3) sends 2. Otherwise button2 becomes the negative button and
