@@ -213,7 +213,7 @@ public class AdColony extends AdapterBase implements AdColonyAdListener
 		else if(status==true)
 		{
 			String appId_ = AdColony.zoneIds.get(spot_no);
-			zoneId = (String)getParameters().get("zoneID");
+			zoneId = getParameters().get("zoneID");
 
 			// Loads only when this adapter's appID and zoneID match what init collected for the
 			// spot. Otherwise neither onLoad nor onFailed is called.

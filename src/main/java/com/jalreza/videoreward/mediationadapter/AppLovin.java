@@ -124,7 +124,7 @@ public class AppLovin extends AdapterBase
 							return;
 						}
 						Log.d("AppLovin::adReceived::success");
-						AppLovin.this.sdkKey = (String)getParameters().get("sdkKey");
+						AppLovin.this.sdkKey = getParameters().get("sdkKey");
 						String appId = sdkKeys.get(spot_no);
 						// onLoad fires only when the adapter's sdkKey parameter equals the key
 						// init collected for this spot. Otherwise no callback is made.

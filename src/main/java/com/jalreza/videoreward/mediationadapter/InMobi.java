@@ -168,7 +168,7 @@ public class InMobi extends AdapterBase {
         public void onInterstitialLoaded(IMInterstitial ims) {
             if (ims.getState() == IMInterstitial.State.READY) {
                 Log.d("onInterstitialLoaded " + spot_no);
-                propertyId = (String) getParameters().get("propertyID");
+                propertyId = getParameters().get("propertyID");
                 String org = propertyIds.get(spot_no);
                 if (org != null && propertyId.equals(org)) {
                     onLoad(spot_no);

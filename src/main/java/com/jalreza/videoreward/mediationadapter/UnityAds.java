@@ -153,8 +153,8 @@ public class UnityAds extends AdapterBase {
     private void load() {
         Log.d("gameId = " + gameId);
         zoneId = zoneIds.get(spot_no);
-        String zoneId = (String) getParameters().get("zoneID");
-        String gameId = (String) getParameters().get("gameID");
+        String zoneId = getParameters().get("zoneID");
+        String gameId = getParameters().get("gameID");
         if (this.zoneId != null && zoneId != null && this.zoneId.equals(zoneId)) {
             if (UnityAds.gameId != null && gameId != null && UnityAds.gameId.equals(gameId)) {
                 try {

@@ -1015,15 +1015,15 @@ public class AppActivity extends Cocos2dxActivity {
     
     private void createImobileNativeAd()
     {
-        final ViewGroup parentLayout = (ViewGroup)findViewById(android.R.id.content);
+        final ViewGroup parentLayout = findViewById(android.R.id.content);
         getLayoutInflater().inflate(R.layout.native_parts_a, parentLayout);
         
         e.b(this, IMOBILE_PID, IMOBILE_NATIVE_MID, IMOBILE_NATIVE_SID);
         e.a(IMOBILE_NATIVE_SID);
-        final TextView label = (TextView)findViewById(R.id.native_label);
-        final ImageView imageView = (ImageView)findViewById(R.id.native_image);
+        final TextView label = findViewById(R.id.native_label);
+        final ImageView imageView = findViewById(R.id.native_image);
         
-        final ViewGroup adView = (ViewGroup)findViewById(R.id.AdRelativeLayout);
+        final ViewGroup adView = findViewById(R.id.AdRelativeLayout);
 
         final View adCloseButton = findViewById(R.id.adCloseButton);
         // Keeps the close button above the ad views inflated into the same layout.
