@@ -74,8 +74,7 @@ public abstract class ApiRequest {
         try {
             // A malformed URL or an unsupported charset surfaces as an exception, and checked ones
             // are rethrown unchecked.
-            String urlString = URI.create(getUrl()).toURL().toString();
-            HttpPost request = new HttpPost(urlString);
+            HttpPost request = new HttpPost(URI.create(getUrl()).toURL().toString());
             if (headers != null) {
                 for (BasicNameValuePair nameValuePair : headers) {
                     request.setHeader(nameValuePair.getName(), nameValuePair.getValue());
@@ -106,8 +105,7 @@ public abstract class ApiRequest {
                 }
             }
         }
-        String urlString = urlBuilder.toString();
-        HttpGet request = new HttpGet(urlString);
+        HttpGet request = new HttpGet(urlBuilder.toString());
         if (headers != null) {
             for (BasicNameValuePair nameValuePair : headers) {
                 request.setHeader(nameValuePair.getName(), nameValuePair.getValue());

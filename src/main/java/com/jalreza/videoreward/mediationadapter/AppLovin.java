@@ -49,8 +49,7 @@ public class AppLovin extends AdapterBase
 	 */
 	public static String getNowDate(){
 		final SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-		final Date date = new Date(System.currentTimeMillis());
-		return sdf.format(date);
+		return sdf.format(new Date());
 	}
 	/**
 	 * Stores the media user ID and maps each spot of the configs named AppLovin to its sdkKey. A

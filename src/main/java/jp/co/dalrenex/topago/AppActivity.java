@@ -12,7 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -78,7 +77,6 @@ import org.cocos2dx.lib.Cocos2dxHelper;
 import org.json.JSONObject;
 
 import twitter4j.StatusUpdate;
-import twitter4j.Twitter;
 import twitter4j.TwitterException;
 
 public class AppActivity extends Cocos2dxActivity {
@@ -118,14 +116,11 @@ public class AppActivity extends Cocos2dxActivity {
     private static AdstirVideoReward adstirVideoReward = null;
     private static final List<String> PERMISSIONS = Arrays.asList("publish_actions");
 	private static float convertDpToPixel(float dp){
-        Resources resources = me.getResources();
-        DisplayMetrics metrics = resources.getDisplayMetrics();
+        DisplayMetrics metrics = me.getResources().getDisplayMetrics();
         // Adding 0.5 before the callers' int cast rounds to the nearest pixel. For example, 15 dp
         // at density 1.5 gives 22.5 + 0.5 = 23.0, so 23 px. At density 2.0, 10 dp gives 20.5,
         // which becomes 20 px.
-        float px = metrics.density * dp + 0.5F;
-        
-        return px;
+        return metrics.density * dp + 0.5F;
     }
     
     private class SessionStatusCallback implements Session.StatusCallback {
@@ -275,9 +270,9 @@ public class AppActivity extends Cocos2dxActivity {
         try {
 	        // テキストフィールドが残っていると後のUIが出てこないのでここで消す
 	        InputMethodManager inputMethodManager = (InputMethodManager) AppActivity.me.getSystemService(Activity.INPUT_METHOD_SERVICE);
-	        // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. If the text field was never created,
-	        // the null access throws and the catch lets restart continue.
-	        inputMethodManager.hideSoftInputFromWindow(AppActivity.me.mShareTextField.getWindowToken(), 2);
+	        // If the text field was never created, the null access throws and the catch lets
+	        // restart continue.
+	        inputMethodManager.hideSoftInputFromWindow(AppActivity.me.mShareTextField.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
         catch(Throwable e) { ; }
     }
@@ -496,10 +491,9 @@ public class AppActivity extends Cocos2dxActivity {
                     return;
                 }
 
-                Bundle params = request.getParameters();
                 // The caption has to be added to the request parameters before executeAsync sends
                 // it.
-                params.putString("message", mShareText);
+                request.getParameters().putString("message", mShareText);
                 request.executeAsync();
             }
         });
@@ -575,8 +569,7 @@ public class AppActivity extends Cocos2dxActivity {
     			// status. Only TwitterException is caught and turned into false.
     			private Boolean sendTweet(String... params) {
                     try {
-                        String tweet = params[0];
-                        StatusUpdate status = new StatusUpdate(tweet);
+                        StatusUpdate status = new StatusUpdate(params[0]);
                         
                         // 画像設定
                         File file = new File(imagePath);
@@ -587,8 +580,7 @@ public class AppActivity extends Cocos2dxActivity {
                             status.media(null);
                         }
                         
-                        Twitter tt = TwitterUtils.getTwitterInstance(me);
-                        tt.updateStatus(status);
+                        TwitterUtils.getTwitterInstance(me).updateStatus(status);
                         
                         return true;
                     }
@@ -613,7 +605,7 @@ public class AppActivity extends Cocos2dxActivity {
                     }
                 }
 
-    		}.execute(new String[]{str});
+    		}.execute(str);
     	}
     }
     
@@ -638,11 +630,10 @@ public class AppActivity extends Cocos2dxActivity {
             if (file.exists() != true)
                 file.mkdir();
             
-            Date date = new Date();
             SimpleDateFormat newFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");  
             // The file name uses the pattern yyyyMMdd_HHmmss, so two saves in the same second
             // share a name. The second save truncates the first file because append is false.
-            pictureFolderPath = file.getAbsolutePath() + "/" + newFormat.format(date) + ".png";
+            pictureFolderPath = file.getAbsolutePath() + "/" + newFormat.format(new Date()) + ".png";
             
             // 画像格納先を作成
             fos = new FileOutputStream(pictureFolderPath, false);
@@ -795,7 +786,7 @@ public class AppActivity extends Cocos2dxActivity {
     public static void deleteKeyboard() {
         InputMethodManager inputMethodManager = (InputMethodManager) AppActivity.me.getSystemService(Activity.INPUT_METHOD_SERVICE);
         // Needs initTextField to have created mShareTextField first.
-        inputMethodManager.hideSoftInputFromWindow(AppActivity.me.mShareTextField.getWindowToken(), 2);
+        inputMethodManager.hideSoftInputFromWindow(AppActivity.me.mShareTextField.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     /**
@@ -828,7 +819,7 @@ public class AppActivity extends Cocos2dxActivity {
                             if(me.mLayout != null && event.getAction() == MotionEvent.ACTION_DOWN)
                             {
                                 InputMethodManager inputMethodManager = (InputMethodManager) me.getSystemService(Activity.INPUT_METHOD_SERVICE);
-                                inputMethodManager.hideSoftInputFromWindow(me.mShareTextField.getWindowToken(), 2);
+                                inputMethodManager.hideSoftInputFromWindow(me.mShareTextField.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                             }
 
                             return false;
@@ -841,8 +832,7 @@ public class AppActivity extends Cocos2dxActivity {
     }
     
     public static String getTextFieldString() {
-        String msg = me.mShareTextField.getText().toString();
-        return msg;
+        return me.mShareTextField.getText().toString();
     }
     
     public static void setTextFieldString(final String msg) {
@@ -983,8 +973,7 @@ public class AppActivity extends Cocos2dxActivity {
         // The request code is the notification id, so each id gets its own PendingIntent.
         // Registering the same id again replaces its extras through FLAG_UPDATE_CURRENT instead of
         // adding a second alarm.
-        final PendingIntent pending = PendingIntent.getBroadcast(me, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return pending;
+        return PendingIntent.getBroadcast(me, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     // Imobileクリック広告の表示処理
