@@ -212,12 +212,12 @@ public class AdColony extends AdapterBase implements AdColonyAdListener
 		}
 		else if(status==true)
 		{
-			String appId_ = AdColony.zoneIds.get(spot_no);
+			String spotZoneId = AdColony.zoneIds.get(spot_no);
 			zoneId = getParameters().get("zoneID");
 
 			// Loads only when this adapter's appID and zoneID match what init collected for the
 			// spot. Otherwise neither onLoad nor onFailed is called.
-			if(appId.equals(getParameters().get("appID")) && zoneId != null && zoneId.equals(appId_))
+			if(appId.equals(getParameters().get("appID")) && zoneId != null && zoneId.equals(spotZoneId))
 			{
 				onLoad(spot_no);
 			}

@@ -124,10 +124,10 @@ public class AppLovin extends AdapterBase
 						}
 						Log.d("AppLovin::adReceived::success");
 						AppLovin.this.sdkKey = getParameters().get("sdkKey");
-						String appId = sdkKeys.get(spot_no);
+						String spotSdkKey = sdkKeys.get(spot_no);
 						// onLoad fires only when the adapter's sdkKey parameter equals the key
 						// init collected for this spot. Otherwise no callback is made.
-						if (appId != null && AppLovin.this.sdkKey!=null && AppLovin.this.sdkKey.equals(appId))
+						if (spotSdkKey != null && AppLovin.this.sdkKey!=null && AppLovin.this.sdkKey.equals(spotSdkKey))
 						{
 							onLoad(spot_no);
 						}

@@ -169,8 +169,8 @@ public class InMobi extends AdapterBase {
             if (ims.getState() == IMInterstitial.State.READY) {
                 Log.d("onInterstitialLoaded " + spot_no);
                 propertyId = getParameters().get("propertyID");
-                String org = propertyIds.get(spot_no);
-                if (org != null && propertyId.equals(org)) {
+                String spotPropertyId = propertyIds.get(spot_no);
+                if (spotPropertyId != null && propertyId.equals(spotPropertyId)) {
                     onLoad(spot_no);
                 }
             }

@@ -153,13 +153,13 @@ public class UnityAds extends AdapterBase {
     private void load() {
         Log.d("gameId = " + gameId);
         zoneId = zoneIds.get(spot_no);
-        String zoneId = getParameters().get("zoneID");
-        String gameId = getParameters().get("gameID");
-        if (this.zoneId != null && zoneId != null && this.zoneId.equals(zoneId)) {
-            if (UnityAds.gameId != null && gameId != null && UnityAds.gameId.equals(gameId)) {
+        String paramZoneId = getParameters().get("zoneID");
+        String paramGameId = getParameters().get("gameID");
+        if (zoneId != null && paramZoneId != null && zoneId.equals(paramZoneId)) {
+            if (gameId != null && paramGameId != null && gameId.equals(paramGameId)) {
                 try {
                     if (!initialized) {
-                        com.unity3d.ads.android.UnityAds.init(activity, gameId, listener);
+                        com.unity3d.ads.android.UnityAds.init(activity, paramGameId, listener);
                         initialized = true;
                     } else {
                         listener.onFetchCompleted();

@@ -765,9 +765,9 @@ public class AppActivity extends Cocos2dxActivity {
     
     static native void cbReview(int reviewOpeRet);
 
-    static native void cbSendRanking(String orjString);
+    static native void cbSendRanking(String json);
     
-    static native void cbGetRankingList(String orjString);
+    static native void cbGetRankingList(String json);
 
     public void executeReloadIntent() {
         Intent intent = getIntent();
@@ -844,10 +844,10 @@ public class AppActivity extends Cocos2dxActivity {
         });
     }
     
-    public static void setTextFieldVisible(final boolean trueOrFalse) {
+    public static void setTextFieldVisible(final boolean visible) {
         me.runOnUiThread(new Runnable() {
             public void run() {
-                if (trueOrFalse)
+                if (visible)
                 {
                     me.mLayout.setVisibility(View.VISIBLE);
                 }
@@ -1123,10 +1123,10 @@ public class AppActivity extends Cocos2dxActivity {
     	iconAdY = y;
     }
 
-    public static void openURL(String orjString) {
+    public static void openURL(String url) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(orjString));
+        intent.setData(Uri.parse(url));
         me.startActivity(intent);
     }
 
@@ -1170,11 +1170,11 @@ public class AppActivity extends Cocos2dxActivity {
     	LobiRankingAPI.getRankingList(LobiRankingAPI.Range.All, callback);
     }
 
-    public static void registAndroidDB(String imagePass) {
+    public static void registAndroidDB(String imagePath) {
         ContentValues values = new ContentValues();
         ContentResolver contentResolver = me.getContentResolver();
         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
-        values.put(MediaStore.Images.ImageColumns.DATA, imagePass);
+        values.put(MediaStore.Images.ImageColumns.DATA, imagePath);
 
         // The row points MediaStore at the saved path so gallery apps can list the file.
         contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
