@@ -29,7 +29,7 @@ public class AdColonyV4VCAd {
                         listener.onAdColonyAdStarted(ad);
                     }
                     for (AdColonyV4VCListener v4vc : AdColony.v4vcListeners) {
-                        v4vc.onAdColonyV4VCResult(new AdColonyV4VCReward(true, zoneId, 1));
+                        v4vc.onAdColonyV4VCResult(new AdColonyV4VCReward(true));
                     }
                 }
                 if (listener != null) {

@@ -119,9 +119,6 @@ public class AdColony extends AdapterBase implements AdColonyAdListener
                                         {
                                             // The reward goes to the newest AdColony adapter, the one AdstirVideoReward shows.
                                             if (reward.success()) lastInstance.onReward();
-                                            reward.amount();
-
-                                            reward.name();
                                         }
                                     }
                             );
