@@ -273,17 +273,7 @@ public class InMobi extends AdapterBase {
         Log.d("Inmobi fetch " + spot_no);
         propertyId = propertyIds.get(spot_no);
         this.spot_no = spot_no;
-
-        activity.runOnUiThread(new Runnable() {
-
-            @Override
-            public void run() {
-                rewardedAd = new IMInterstitial(activity, propertyId);
-                rewardedAd.setIMInterstitialListener(new InMobiInterstitialListener());
-                rewardedAd.setIncentivisedListener(new InMobiIncentivisedListener());
-                rewardedAd.loadInterstitial();
-            }
-        });
+        load();
     }
 
     @Override
