@@ -693,10 +693,10 @@ public class AppActivity extends Cocos2dxActivity {
      * sends 1. The dialog can't be cancelled, so every close reports one of these codes.
      */
     public static void showMsgReview(final String title, final String msg, final String button1, final String button2, final String button3) {
-        me.mAlertDialogBuilder = new AlertDialog.Builder(me);
-        me.mAlertDialogBuilder.setTitle(title);
-        me.mAlertDialogBuilder.setMessage(msg);
-        me.mAlertDialogBuilder.setPositiveButton(button1, new DialogInterface.OnClickListener() {
+        final AlertDialog.Builder builder = new AlertDialog.Builder(me);
+        builder.setTitle(title);
+        builder.setMessage(msg);
+        builder.setPositiveButton(button1, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -706,7 +706,7 @@ public class AppActivity extends Cocos2dxActivity {
         });
         if( button3 != null && button3.length() > 0 )
         {
-            me.mAlertDialogBuilder.setNeutralButton(button2, new DialogInterface.OnClickListener() {
+            builder.setNeutralButton(button2, new DialogInterface.OnClickListener() {
 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -714,7 +714,7 @@ public class AppActivity extends Cocos2dxActivity {
                 }
 
             });
-            me.mAlertDialogBuilder.setNegativeButton(button3, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(button3, new DialogInterface.OnClickListener() {
 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -725,7 +725,7 @@ public class AppActivity extends Cocos2dxActivity {
         }
         else
         {
-            me.mAlertDialogBuilder.setNegativeButton(button2, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(button2, new DialogInterface.OnClickListener() {
 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -735,10 +735,9 @@ public class AppActivity extends Cocos2dxActivity {
 
             });
         }
-        me.mAlertDialogBuilder.setCancelable(false);
+        builder.setCancelable(false);
         // The builder is shown on the UI thread, because callers may come from the game thread;
         // each request shows its own builder.
-        final AlertDialog.Builder builder = me.mAlertDialogBuilder;
         me.runOnUiThread(new Runnable() {
             
             @Override
@@ -748,12 +747,10 @@ public class AppActivity extends Cocos2dxActivity {
         });
     }
     
-    AlertDialog.Builder mAlertDialogBuilder;
     public static void showMsg(String msg) {
-        me.mAlertDialogBuilder = new AlertDialog.Builder(me);
-        me.mAlertDialogBuilder.setMessage(msg);
-        me.mAlertDialogBuilder.setPositiveButton("OK", null);
-        final AlertDialog.Builder builder = me.mAlertDialogBuilder;
+        final AlertDialog.Builder builder = new AlertDialog.Builder(me);
+        builder.setMessage(msg);
+        builder.setPositiveButton("OK", null);
         me.runOnUiThread(new Runnable() {
             
             @Override
